@@ -1,0 +1,26 @@
+package com.example;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_1439;
+import net.minecraft.class_2960;
+import net.minecraft.class_5617;
+import net.minecraft.class_913;
+
+@Environment(EnvType.CLIENT)
+public class WaterGolemRenderer extends class_913 {
+    /**
+     * Every water golem draws this single texture; the method below ignores which entity it is
+     * given.
+     */
+    private static final class_2960 TEXTURE = class_2960.method_60655("elemental_stones", "textures/entity/water_golem.png");
+
+    public WaterGolemRenderer(class_5617.class_5618 context) {
+        super(context);
+    }
+
+    @Override
+    public class_2960 method_3987(class_1439 entity) {
+        return TEXTURE;
+    }
+}
