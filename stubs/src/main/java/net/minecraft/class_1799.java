@@ -1,0 +1,17 @@
+// Stand-in for the game: ItemStack.
+package net.minecraft;
+
+public final class class_1799 {
+    /** Host control: the empty stack of an empty slot or hand. */
+    public static final class_1799 EMPTY = new class_1799(null);
+
+    private final class_1792 item;
+
+    public class_1799(class_1792 item) {
+        this.item = item;
+    }
+
+    public boolean method_31574(class_1792 item) {
+        return this.item == item;
+    }
+}
