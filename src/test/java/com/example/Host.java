@@ -2,15 +2,19 @@ package com.example;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.List;
 
 import net.fabricmc.loader.Launcher;
+import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1304;
 import net.minecraft.class_1309;
+import net.minecraft.class_1439;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
+import net.minecraft.class_243;
 import net.minecraft.server.MinecraftServer;
 
 /**
@@ -41,6 +45,22 @@ final class Host {
         player.method_24203(x, y, z);
         world.method_8649(player);
         return player;
+    }
+
+    static class_1439 ironGolem(class_1937 world, double x, double y, double z) {
+        class_1439 golem = class_1299.IRON_GOLEM.method_5883(world);
+        golem.method_24203(x, y, z);
+        world.method_8649(golem);
+        return golem;
+    }
+
+    static List<Double> position(class_1297 entity) {
+        return List.of(entity.method_23317(), entity.method_23318(), entity.method_23321());
+    }
+
+    static List<Double> velocity(class_1297 entity) {
+        class_243 velocity = entity.method_18798();
+        return List.of(velocity.field_1352 + 0.0, velocity.field_1351 + 0.0, velocity.field_1350 + 0.0); // no -0.0
     }
 
     /** Equips head, chest, legs and feet in that order. */
