@@ -157,17 +157,17 @@ class ArmorTest {
 
         class_1657 byDay = Host.player(world, 0, 64, 50);
         Host.wear(byDay, ModItems.SHADOW_HELMET, ModItems.SHADOW_CHESTPLATE, ModItems.SHADOW_LEGGINGS, ModItems.SHADOW_BOOTS);
-        player.method_5808(0, 64, 0, -90, 0); // looking along +x
         player.setSneaking(true);
         byDay.setSneaking(true);
         byDay.setOnGround(true);
         server.tick();
 
         assertNull(byDay.effect(class_1294.field_5904));
-        assertEquals(List.of(10.0, 64.0, 0.0), Host.position(player));
+        assertEquals(List.of(0.0, 64.0, 10.0), Host.position(player)); // looking along +z
         assertEquals(List.of(0.0, 64.0, 50.0), Host.position(byDay));
         class_3218.Particle particle = world.particles.get(0);
-        assertEquals(List.of(class_2398.field_11214, 10.0, 65.0, 20), List.of(particle.type(), particle.x(), particle.y(), particle.count()));
+        assertEquals(List.of(class_2398.field_11214, 0.0, 65.0, 10.0, 20),
+                List.of(particle.type(), particle.x(), particle.y(), particle.z(), particle.count()));
         assertEquals(1, world.particles.size());
     }
 
