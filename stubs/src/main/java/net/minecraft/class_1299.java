@@ -11,17 +11,13 @@ public final class class_1299<T extends class_1297> {
             class_1300.method_5903(class_1439::new, class_1311.field_17715).method_17687(1.4f, 2.7f).method_5905("minecraft:iron_golem");
 
     private final Factory<T> factory;
-    public final class_1311 spawnGroup;
     public final float width;
     public final float height;
-    public final String id;
 
-    private class_1299(Factory<T> factory, class_1311 spawnGroup, float width, float height, String id) {
+    private class_1299(Factory<T> factory, float width, float height) {
         this.factory = factory;
-        this.spawnGroup = spawnGroup;
         this.width = width;
         this.height = height;
-        this.id = id;
     }
 
     public T method_5883(class_1937 world) {
@@ -34,17 +30,15 @@ public final class class_1299<T extends class_1297> {
 
     public static final class class_1300<T extends class_1297> {
         private final Factory<T> factory;
-        private final class_1311 spawnGroup;
         private float width;
         private float height;
 
-        private class_1300(Factory<T> factory, class_1311 spawnGroup) {
+        private class_1300(Factory<T> factory) {
             this.factory = factory;
-            this.spawnGroup = spawnGroup;
         }
 
         public static <T extends class_1297> class_1300<T> method_5903(Factory<T> factory, class_1311 spawnGroup) {
-            return new class_1300<>(factory, spawnGroup);
+            return new class_1300<>(factory);
         }
 
         public class_1300<T> method_17687(float width, float height) {
@@ -54,7 +48,7 @@ public final class class_1299<T extends class_1297> {
         }
 
         public class_1299<T> method_5905(String id) {
-            return new class_1299<>(factory, spawnGroup, width, height, id);
+            return new class_1299<>(factory, width, height);
         }
     }
 }
