@@ -74,12 +74,12 @@ public class ExampleMod implements ModInitializer {
 			for (var player : server.method_3760().method_14571()) {
 				EmberArmorEffect.applyFireResistance(player);
 			}
-			// Keep any burning iron golem burning
+			// Keep any burning Ember Golem burning; other iron golems burn out as usual
 			for (class_1937 world : server.method_3738()) {
-				// The box covers the whole world border, so every loaded iron golem in every
+				// The box covers the whole world border, so every loaded Ember Golem in every
 				// dimension is scanned each tick.
 				for (class_1439 golem : world.method_18467(
-						class_1439.class,
+						EmberGolem.class,
 						new class_238(-30000000, -30000000, -30000000,
 								30000000, 30000000, 30000000))) {
 					// Only golems already on fire are kept burning, at 100 ticks each time.

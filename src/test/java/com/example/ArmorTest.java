@@ -54,7 +54,7 @@ class ArmorTest {
     }
 
     @Test
-    void emberGolemsSetWhatTheyHitOnFireAndBurningGolemsKeepBurning() throws Exception {
+    void emberGolemsSetWhatTheyHitOnFireAndKeepBurning() throws Exception {
         MinecraftServer server = Host.server();
         class_3218 world = server.overworld();
         EmberGolem emberGolem = EmberGolem.TYPE.method_5883(world);
@@ -69,7 +69,7 @@ class ArmorTest {
         assertEquals(List.of(100, 0), List.of(hitByGolem.fireTicks(), hitByPlayer.fireTicks()));
 
         server.tick();
-        assertEquals(List.of(100, 100, 0), List.of(emberGolem.fireTicks(), burning.fireTicks(), hitByPlayer.fireTicks()));
+        assertEquals(List.of(100, 4, 0), List.of(emberGolem.fireTicks(), burning.fireTicks(), hitByPlayer.fireTicks())); // other golems burn out
     }
 
     @Test
