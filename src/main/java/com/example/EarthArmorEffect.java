@@ -40,6 +40,9 @@ public class EarthArmorEffect {
             if (!(entity instanceof class_1657 player)) return true;
             // Zero or negative damage does not count as a hit, so it causes no knockback.
             if (amount <= 0) return true;
+            // An attempt within the hurt-time window of the last hit is no new hit: the game
+            // ignores it, or lands only the part above that hit.
+            if (player.field_6008 > 10) return true;
             if (!isWearingFullEarthArmor(player)) return true;
 
             class_1937 world = player.method_37908();

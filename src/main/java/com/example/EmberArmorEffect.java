@@ -17,6 +17,9 @@ public class EmberArmorEffect {
             if (!(entity instanceof class_1657 player)) return true;
             // Zero or negative damage spawns nothing.
             if (amount <= 0) return true;
+            // An attempt within the hurt-time window of the last hit is no new hit: the game
+            // ignores it, or lands only the part above that hit.
+            if (player.field_6008 > 10) return true;
             if (!isWearingFullEmberArmor(player)) return true;
             // A new golem is spawned for every damaging hit, so repeated hits keep adding golems.
             spawnEmberGolem(player);

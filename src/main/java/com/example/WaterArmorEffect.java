@@ -31,6 +31,9 @@ public class WaterArmorEffect {
                 // Zero or negative damage never triggers the golem, heal or buffs, so blocked or
                 // empty hits do not spawn golems.
                 if (amount <= 0.0F) return true;
+                // An attempt within the hurt-time window of the last hit is no new hit: the game
+                // ignores it, or lands only the part above that hit.
+                if (player.field_6008 > 10) return true;
                 if (!isWearingFullWaterArmor(player)) return true;
 
                 class_1937 world = player.method_37908();

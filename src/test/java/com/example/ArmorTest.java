@@ -43,10 +43,13 @@ class ArmorTest {
         assertEffect(player, class_1294.field_5918, 40, 0);
         assertTrue(player.damage(new class_1282(null), 0));
         assertEquals(List.of(), world.method_18467(EmberGolem.class, EVERYWHERE));
+        player.field_6008 = 0; // the hurt time has passed
         assertTrue(player.damage(new class_1282(null), 2));
+        player.damage(new class_1282(null), 2); // within the hurt time: no new golem
 
         assertEquals(18, player.health());
         EmberGolem golem = world.method_18467(EmberGolem.class, EVERYWHERE).get(0);
+        assertEquals(1, world.method_18467(EmberGolem.class, EVERYWHERE).size());
         assertEquals(List.of(1.0, 64.0, 1.0), Host.position(golem));
         assertTrue(golem.isPersistent() && golem.isPlayerCreated() && golem.method_5809());
         assertEffect(golem, class_1294.field_5918, Integer.MAX_VALUE, 0);
@@ -78,6 +81,7 @@ class ArmorTest {
         class_3218 world = server.overworld();
         class_1657 player = Host.player(world, 0, 64, 0);
         player.damage(new class_1282(null), 10);
+        player.field_6008 = 0; // the hurt time has passed
         Host.wear(player, ModItems.WATER_HELMET, ModItems.WATER_CHESTPLATE, ModItems.WATER_LEGGINGS, ModItems.WATER_BOOTS);
 
         server.tick();
@@ -85,9 +89,12 @@ class ArmorTest {
         assertEffect(player, class_1294.field_5900, 40, 3);
         player.damage(new class_1282(null), 0);
         assertEquals(List.of(), world.method_18467(WaterGolem.class, EVERYWHERE));
+        player.field_6008 = 0;
         player.damage(new class_1282(null), 2);
+        player.damage(new class_1282(null), 2); // ignored within the hurt time: no heal, no golem
 
         assertEquals(16, player.health());
+        assertEquals(1, world.method_18467(WaterGolem.class, EVERYWHERE).size());
         assertEffect(player, class_1294.field_5924, 100, 1);
         WaterGolem golem = world.method_18467(WaterGolem.class, EVERYWHERE).get(0);
         assertEquals(List.of(1.0, 64.0, 1.0), Host.position(golem));
@@ -186,10 +193,14 @@ class ArmorTest {
         assertEffect(player, class_1294.field_5910, 40, 1);
         player.damage(new class_1282(null), 0);
         assertEquals(List.of(0.0, 0.0, 0.0), Host.velocity(beside));
+        player.field_6008 = 0; // the hurt time has passed
         player.damage(new class_1282(null), 2);
 
         assertEquals(List.of(1.5, 0.5, 2.0), Host.velocity(beside));
         assertTrue(beside.field_6037);
+        beside.method_18800(0, 0, 0);
+        player.damage(new class_1282(null), 2); // within the hurt time: no new push
+        assertEquals(List.of(0.0, 0.0, 0.0), Host.velocity(beside));
         assertEquals(List.of(0.0, 0.0, 0.0), Host.velocity(above));
         assertEquals(List.of(0.0, 0.0, 0.0), Host.velocity(far));
         assertEquals(List.of(0.0, 0.0, 0.0), Host.velocity(player));

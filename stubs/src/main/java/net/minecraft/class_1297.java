@@ -14,6 +14,8 @@ public class class_1297 {
     private float pitch;
     private class_243 velocity = new class_243(0, 0, 0);
     public boolean field_6037;
+    /** Time until regen: ticks left of the hurt-time window that follows a hit. */
+    public int field_6008;
     private int fireTicks;
     private boolean sneaking;
     private boolean onGround;

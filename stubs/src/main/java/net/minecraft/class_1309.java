@@ -1,4 +1,4 @@
-// Stand-in for the game: LivingEntity, with status effects, equipment, hands and health.
+// Stand-in for the game: LivingEntity, with status effects, equipment, hands, health and hurt time.
 package net.minecraft;
 
 import java.util.EnumMap;
@@ -14,6 +14,7 @@ public class class_1309 extends class_1297 {
     private final Map<class_1268, class_1799> hands = new EnumMap<>(class_1268.class);
     public final float maxHealth;
     private float health;
+    private float lastDamageTaken;
 
     public class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
@@ -61,20 +62,34 @@ public class class_1309 extends class_1297 {
 
     /**
      * Host control: on a server world every ALLOW_DAMAGE listener is asked first, and health drops
-     * only if all allow it.
+     * only if all allow it. Then, within the hurt-time window (field_6008 above 10), only the part
+     * of a hit above the last one lands; else the hit opens a new window of 20 ticks.
      */
     public boolean damage(class_1282 source, float amount) {
         if (!method_37908().method_8608()
                 && !ServerLivingEntityEvents.ALLOW_DAMAGE.invoker().allowDamage(this, source, amount)) {
             return false;
         }
-        health = Math.max(0, health - amount);
+        float taken = amount;
+        if (field_6008 > 10) {
+            if (amount <= lastDamageTaken) {
+                return false;
+            }
+            taken = amount - lastDamageTaken;
+        } else {
+            field_6008 = 20;
+        }
+        lastDamageTaken = amount;
+        health = Math.max(0, health - taken);
         return true;
     }
 
     @Override
     public void method_5773() {
         super.method_5773();
+        if (field_6008 > 0) {
+            field_6008--;
+        }
         effects.replaceAll((type, effect) -> new class_1293(type, effect.duration() - 1, effect.amplifier(),
                 effect.ambient(), effect.showParticles()));
         effects.values().removeIf(effect -> effect.duration() <= 0);
