@@ -1,5 +1,9 @@
 package com.example;
 
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
@@ -17,11 +21,16 @@ import net.minecraft.class_3218;
 
 public class GaleArmorEffect {
 
+    /** Players who have dashed since they were last on the ground. */
+    private static final Set<UUID> dashed = new HashSet<>();
+
     public static void register() {
         // Checked every server tick for each player
         ServerTickEvents.END_SERVER_TICK.register(server -> {
             // Each online player is checked every server tick.
             for (class_1657 player : server.method_3760().method_14571()) {
+                // Landing lets the player dash again.
+                if (player.method_24828()) dashed.remove(player.method_5667());
                 // Without the full Gale set, the effect and the dash both stop.
                 if (!isWearingFullGaleArmor(player)) continue;
 
@@ -29,8 +38,9 @@ public class GaleArmorEffect {
                 player.method_6092(new class_1293(
                         class_1294.field_5906, 40, 0, false, false));
 
-                // Sneaking while airborne dashes the player along their look direction
-                if (player.method_5715() && !player.method_24828()) {
+                // Sneaking while airborne dashes the player along their look direction, once until
+                // they land again
+                if (player.method_5715() && !player.method_24828() && dashed.add(player.method_5667())) {
                     class_243 look = player.method_5720();
                     // Replaces the velocity with the look vector scaled by 1.2; looking straight
                     // down gives about (0, -1.2, 0).

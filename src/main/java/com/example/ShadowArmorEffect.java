@@ -1,5 +1,9 @@
 package com.example;
 
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
@@ -14,9 +18,14 @@ import net.minecraft.class_3218;
  */
 public class ShadowArmorEffect {
 
+    /** Players who have dashed since they were last on the ground. */
+    private static final Set<UUID> dashed = new HashSet<>();
+
     public static void register() {
         ServerTickEvents.END_SERVER_TICK.register(server -> {
             for (class_1657 player : server.method_3760().method_14571()) {
+                // Landing lets the player dash again.
+                if (player.method_24828()) dashed.remove(player.method_5667());
                 // All four pieces are required. One missing piece skips the player's buffs and the
                 // dash.
                 if (!isWearingFullShadowArmor(player)) continue;
@@ -36,8 +45,9 @@ public class ShadowArmorEffect {
                     player.method_6092(new class_1293(class_1294.field_5910, 40, 1, false, false));
                 }
 
-                // Shadow Dash: sneaking while in air = teleport 10 blocks in look direction
-                if (player.method_5715() && !player.method_24828()) {
+                // Shadow Dash: sneaking while in air = teleport 10 blocks in look direction, once
+                // until the player lands again
+                if (player.method_5715() && !player.method_24828() && dashed.add(player.method_5667())) {
                     class_243 look = player.method_5720();
                     // The look vector is a unit vector scaled by 10. Looking straight along +X
                     // from (0,64,0) gives a target of (10,64,0). Nothing is checked for blocks at

@@ -148,6 +148,10 @@ class ArmorTest {
         assertTrue(flying.field_6037);
         assertEquals(8, particles(world, class_2398.field_11204));
         assertEquals(List.of(0.0, 0.0, 0.0), Host.velocity(grounded));
+
+        flying.method_18800(0, -0.5, 0);
+        server.tick(); // still sneaking in the air: the dash is spent
+        assertEquals(List.of(0.0, -0.5, 0.0), Host.velocity(flying));
     }
 
     @Test
@@ -176,6 +180,14 @@ class ArmorTest {
         assertEquals(List.of(class_2398.field_11214, 0.0, 65.0, 10.0, 20),
                 List.of(particle.type(), particle.x(), particle.y(), particle.z(), particle.count()));
         assertEquals(1, world.particles.size());
+
+        server.tick(); // still sneaking in the air: the dash is spent
+        assertEquals(List.of(0.0, 64.0, 10.0), Host.position(player));
+        player.setOnGround(true);
+        server.tick();
+        player.setOnGround(false);
+        server.tick(); // the next jump dashes again
+        assertEquals(List.of(0.0, 64.0, 20.0), Host.position(player));
     }
 
     @Test
