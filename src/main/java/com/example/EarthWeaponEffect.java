@@ -26,6 +26,8 @@ public class EarthWeaponEffect {
                         false, true));
                 // Stop the target in place
                 target.method_18800(0, 0, 0);
+                // Marks the change so it is sent to the client, as the other handlers do.
+                target.field_6037 = true;
             }
 
             // PASS, so vanilla attack damage still applies after the debuffs.
