@@ -26,7 +26,7 @@ public class EarthWeaponEffect {
                         false, true));
                 // Stop the target in place
                 target.method_18800(0, 0, 0);
-                // Marks the change so it is sent to the client, as the other handlers do.
+                // Marks the velocity as changed so the stop is sent to clients.
                 target.field_6037 = true;
             }
 
