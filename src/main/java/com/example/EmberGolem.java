@@ -27,9 +27,7 @@ public class EmberGolem extends class_1439 {
                     .method_5905(class_2960.method_60655("elemental_stones", "ember_golem").toString()));
 
     public EmberGolem(class_1299<? extends class_1439> type, class_1937 world) {
-        // The raw cast is needed because the iron golem constructor takes its own entity type, not
-        // a wildcard.
-        super((class_1299) type, world);
+        super(type, world);
         // Starts burning at spawn; the tick override then keeps the burn topped up.
         this.method_20803(Integer.MAX_VALUE); // essentially permanent fire visual
     }
